@@ -3,13 +3,13 @@ package com.dratavex.leagueoflegends.thresh.wallpaper;
 import com.dratavex.leagueoflegends.thresh.R;
 import com.dratavex.leagueoflegends.wallpaper.WallpaperEntry;
 import com.dratavex.leagueoflegends.wallpaper.WallpaperExtras;
-import com.dratavex.leagueoflegends.wallpaper.WallpaperProvider;
+import com.dratavex.leagueoflegendswear.config.WatchFaceConfig;
 
 /**
  * Supplies the skins in enum declaration order, so reordering the constants reorders the list
  * callers receive.
  */
-public final class WallpaperCatalog implements WallpaperProvider {
+public final class WallpaperCatalog implements WatchFaceConfig {
 
     @Override
     public final WallpaperEntry[] getWallpapers() {

@@ -1,0 +1,7 @@
+package com.dratavex.leagueoflegends.wallpaper;
+
+/**
+ * Extra content a catalog may offer.
+ */
+public interface WallpaperExtras {
+}
