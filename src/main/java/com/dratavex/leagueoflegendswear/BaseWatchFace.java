@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Handler;
-import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.text.format.DateFormat;
 import android.view.SurfaceHolder;
@@ -25,14 +24,13 @@ public abstract class BaseWatchFace extends WallpaperService {
         return new FaceEngine();
     }
 
-    private final class FaceEngine extends Engine {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-        private final Runnable tick = new Runnable() {
-            @Override
-            public void run() {
-                draw(getSurfaceHolder());
-            }
-        };
+    private final class FaceEngine extends Engine implements Runnable {
+        private final Handler handler = new Handler();
+
+        @Override
+        public void run() {
+            draw(getSurfaceHolder());
+        }
 
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
@@ -41,32 +39,25 @@ public abstract class BaseWatchFace extends WallpaperService {
 
         @Override
         public void onVisibilityChanged(boolean visible) {
-            handler.removeCallbacks(tick);
-            if (visible) {
-                draw(getSurfaceHolder());
-            }
+            draw(getSurfaceHolder());
         }
 
         private void draw(SurfaceHolder holder) {
+            handler.removeCallbacks(this);
             Canvas canvas = holder.lockCanvas();
-            if (canvas == null) {
-                return;
-            }
-            int width = canvas.getWidth();
-            int height = canvas.getHeight();
-            int splash = getConfig().getDefaultWallpaper().getCenteredSplashResId();
-            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), splash), null,
-                    new Rect(0, 0, width, height), null);
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            Rect bounds = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
+            canvas.drawBitmap(BitmapFactory.decodeResource(getResources(),
+                    getConfig().getDefaultWallpaper().getCenteredSplashResId()), null, bounds,
+                    null);
+            Paint paint = new Paint();
             paint.setColor(Color.WHITE);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(height / 5f);
-            String time = DateFormat.getTimeFormat(BaseWatchFace.this).format(new Date());
-            canvas.drawText(time, width / 2f, height / 2f, paint);
+            paint.setTextSize(bounds.height() / 5f);
+            canvas.drawText(DateFormat.getTimeFormat(BaseWatchFace.this).format(new Date()),
+                    bounds.centerX(), bounds.centerY(), paint);
             holder.unlockCanvasAndPost(canvas);
-            handler.removeCallbacks(tick);
             if (isVisible()) {
-                handler.postDelayed(tick, 60000 - System.currentTimeMillis() % 60000);
+                handler.postDelayed(this, 60000 - System.currentTimeMillis() % 60000);
             }
         }
     }
